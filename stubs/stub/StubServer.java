@@ -5,6 +5,7 @@
  */
 package stub;
 
+import com.brivotra.app.URLApiInfo;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -29,7 +30,6 @@ import java.util.Map;
 import java.util.UUID;
 
 public class StubServer implements HttpHandler {
-	static final int PER_PAGE = 20;
 	public final JsonObject seed;
 	/** customer's sauth → card; order number → customer's sauth; merchant's token → username */
 	private final Map<String, Map<String, String>> cards = new HashMap<>();
@@ -171,8 +171,8 @@ public class StubServer implements HttpHandler {
 	}
 
 	private static List<?> page(List<?> all, String page) {
-		int from = (Integer.parseInt(page) - 1) * PER_PAGE;
-		return all.subList(Math.min(from, all.size()), Math.min(from + PER_PAGE, all.size()));
+		int from = (Integer.parseInt(page) - 1) * URLApiInfo.perPage;
+		return all.subList(Math.min(from, all.size()), Math.min(from + URLApiInfo.perPage, all.size()));
 	}
 
 	private static Map<String, String> form(String text) {
