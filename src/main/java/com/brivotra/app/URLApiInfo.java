@@ -119,7 +119,7 @@ public interface URLApiInfo {
 	 *************************************/
 
 	/** 首页信息接口 **/
-	public static String FiveAddress = "http://www.cityportal.example/mocuz/card/index.php?";
+	public static String FiveAddress = "https://www.cityportal.example/mocuz/card/index.php?";
 	public static String ServerAddress_Base = "http://www.cityportal.example/mocuz";
 	public static String FiveListInfo_URL = FiveAddress + "/api/shop/detail";
 	public static String FiveMainInfo_URL = FiveAddress + "/api/index";
