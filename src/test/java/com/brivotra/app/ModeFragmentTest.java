@@ -31,7 +31,9 @@ public class ModeFragmentTest {
 
 	@After
 	public void tearDown() {
-		stub.stop();
+		if (stub != null) {
+			stub.stop();
+		}
 	}
 
 	private ModeFragment launchAgainst(StubServer server) throws Exception {
@@ -77,7 +79,6 @@ public class ModeFragmentTest {
 
 	@Test
 	public void jsonErroMsgShowsNoAnswerOrTheServersMsg() throws Exception {
-		stub = StubServer.start(0);
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		ErroView view = (ErroView) LayoutInflater.from(activity).inflate(R.layout.activity_photo, null);
 		JsonErroMsg check = new JsonErroMsg(activity, view);
