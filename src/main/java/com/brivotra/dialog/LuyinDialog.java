@@ -42,8 +42,8 @@ public class LuyinDialog extends Dialog {
 		sayCancle = (TextView) v.findViewById(R.id.sayCancle);
 		runView = (ImageView) v.findViewById(R.id.runView);
 
-		animation = new RotateAnimation(0, 360, Animation.RESTART,
-				0.5f, Animation.RESTART, 0.5f);
+		animation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF,
+				0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		LinearInterpolator lir = new LinearInterpolator();
 		animation.setInterpolator(lir);
 		animation.setRepeatCount(Animation.INFINITE);
