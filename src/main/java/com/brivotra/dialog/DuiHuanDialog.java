@@ -32,7 +32,7 @@ public class DuiHuanDialog extends Dialog {
 		super(context, theme);
 		this.context = context;
 		toMy = new Toast_Dialog_My(context);
-		shared = this.context.getSharedPreferences("cenxi", 0);
+		shared = this.context.getSharedPreferences("cenxi", Context.MODE_PRIVATE);
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		windowWidth = dm.widthPixels;
 		this.show();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.animation.Animation;
 import android.widget.EditText;
@@ -62,7 +63,7 @@ public class DialogsTest {
 
 	@Test
 	public void duiHuanDialogChecksSavesAndHandsOnThePhone() {
-		SharedPreferences shared = activity.getSharedPreferences("cenxi", 0);
+		SharedPreferences shared = activity.getSharedPreferences("cenxi", Context.MODE_PRIVATE);
 		shared.edit().putString("cenxi_spdhtelnum", "13800000000").putString("cenxi_spdhadress", "岑溪市").commit();
 		DuiHuanDialog dialog = new DuiHuanDialog(activity, 0);
 		dialog.setCallBackForDialog(forDialog);
