@@ -20,9 +20,9 @@ public class ErroView extends LinearLayout {
 	public ErroView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		inflate(context, R.layout.erro_view, this);
-		myGif = (ImageView) findViewById(R.id.erro_gif);
-		text1 = (TextView) findViewById(R.id.erro_text);
-		myBtn = (Button) findViewById(R.id.erro_btn);
+		myGif = findViewById(R.id.erro_gif);
+		text1 = findViewById(R.id.erro_text);
+		myBtn = findViewById(R.id.erro_btn);
 	}
 
 	public Button getMyBtn() {

@@ -67,8 +67,8 @@ public class DialogsTest {
 		shared.edit().putString("cenxi_spdhtelnum", "13800000000").putString("cenxi_spdhadress", "岑溪市").commit();
 		DuiHuanDialog dialog = new DuiHuanDialog(activity, 0);
 		dialog.setCallBackForDialog(forDialog);
-		EditText tel = (EditText) dialog.findViewById(R.id.dh_telnum);
-		EditText adress = (EditText) dialog.findViewById(R.id.dh_adress);
+		EditText tel = dialog.findViewById(R.id.dh_telnum);
+		EditText adress = dialog.findViewById(R.id.dh_adress);
 		assertEquals("13800000000", tel.getText().toString());
 		assertEquals("岑溪市", adress.getText().toString());
 
@@ -114,7 +114,7 @@ public class DialogsTest {
 		assertEquals("删除游戏", ((TextView) dialog.findViewById(R.id.msg_title)).getText().toString());
 		assertEquals("", ((TextView) dialog.findViewById(R.id.msg_neirong)).getText().toString());
 		assertEquals("保留", ((TextView) dialog.findViewById(R.id.no_btn)).getText().toString());
-		TextView img = (TextView) dialog.findViewById(R.id.msg_img);
+		TextView img = dialog.findViewById(R.id.msg_img);
 		assertEquals(R.drawable.game_select_no, shadowOf(img.getBackground()).getCreatedFromResId());
 		dialog.getMsg_select().performClick();
 		assertEquals(R.drawable.game_select, shadowOf(img.getBackground()).getCreatedFromResId());
@@ -135,7 +135,7 @@ public class DialogsTest {
 	public void luyinDialogSpinsUntilEndedOrCancelled() {
 		LuyinDialog dialog = new LuyinDialog(activity, 0);
 		dialog.setCallBackForDialog(forDialog);
-		ImageView runView = (ImageView) dialog.findViewById(R.id.runView);
+		ImageView runView = dialog.findViewById(R.id.runView);
 		assertEquals(Animation.INFINITE, runView.getAnimation().getRepeatCount());
 		dialog.findViewById(R.id.sayEnd).performClick();
 		assertFalse(dialog.isShowing());
