@@ -44,8 +44,7 @@ public class LuyinDialog extends Dialog {
 
 		animation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF,
 				0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-		LinearInterpolator lir = new LinearInterpolator();
-		animation.setInterpolator(lir);
+		animation.setInterpolator(new LinearInterpolator());
 		animation.setRepeatCount(Animation.INFINITE);
 		animation.setFillAfter(true);
 		animation.setDuration(1000);// 设置动画持续时间
